@@ -8,4 +8,6 @@ abstract class IdRunnable implements Runnable {
      * collide.
      */
     private final static AtomicLong idCounter = new AtomicLong(0);
+
+    final long id = idCounter.incrementAndGet();
 }

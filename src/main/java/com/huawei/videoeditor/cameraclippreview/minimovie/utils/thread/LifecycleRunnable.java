@@ -34,4 +34,23 @@ public abstract class LifecycleRunnable extends IdRunnable {
             runnables.remove(runnableId);
         }
     }
+
+    protected LifecycleRunnable(Lifecycle lifecycle) {
+        runnables.put(id, this);
+        lifecycle.addObserver(new InnerLifecycleObserver(id));
+    }
+
+    /**
+     * The work, done only while the observed lifecycle has not been destroyed.
+     */
+    protected abstract void execute();
+
+    @Override
+    public void run() {
+        if (runnables.containsKey(id)) {
+            execute();
+        } else {
+            Log.i("LifecycleRunnable", "skip runnable id:" + id + ", its lifecycle is destroyed");
+        }
+    }
 }

@@ -96,6 +96,8 @@ public class PermissionDialog extends DialogFragment implements DialogInterface.
                 ResUtils.getResources(AppContext.getContext()).getIdentifier(
                         "androidhwext:style/Theme.Emui.Dialog.Alert", null, null));
         // Not cancelable, so leaving the dialog always goes through a button and on to a result.
+        // The fragment's own flag is set too, since DialogFragment applies it over the builder's.
+        setCancelable(false);
         builder.setMessage(getMessage())
                 .setTitle(getString(R.string.app_permission))
                 .setPositiveButton(getPositiveButtonName(), this)
