@@ -27,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -44,6 +45,7 @@ public class PermissionRequestTest {
     private static final String[] BOTH = {MIC, STORAGE};
 
     private Application app;
+    private ActivityController<FragmentActivity> controller;
     private FragmentActivity activity;
     private Fragment fragment;
     private final List<Object[]> results = new ArrayList<>();
@@ -52,7 +54,8 @@ public class PermissionRequestTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         AppContext.setContext(app);
-        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        controller = Robolectric.buildActivity(FragmentActivity.class).setup();
+        activity = controller.get();
         fragment = new Fragment();
         activity.getSupportFragmentManager().beginTransaction().add(fragment, "host").commitNow();
     }
@@ -163,5 +166,27 @@ public class PermissionRequestTest {
         shadowActivity.receiveResult(settings, Activity.RESULT_CANCELED, null);
         shadowOf(Looper.getMainLooper()).idle();
         assertResult(true, setOf(BOTH), setOf());
+    }
+
+    @Test
+    public void recreatingTheActivityMidRequestDropsTheRequestWithoutCrashing() {
+        int[] micRefused = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED};
+        // While the dialog shows: the rebuilt dialog closes.
+        request(Arrays.asList(BOTH));
+        answer(activity, BOTH, micRefused);
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        fragment = controller.get().getSupportFragmentManager().findFragmentByTag("host");
+        assertEquals(1, fragment.getChildFragmentManager().getFragments().size());
+
+        // While the system prompt is up: the rebuilt helper fragment has no request for the answer.
+        request(Arrays.asList(BOTH));
+        int prompt = shadowOf(controller.get()).getNextStartedActivityForResult().requestCode;
+        controller.recreate();
+        controller.get().getActivityResultRegistry().dispatchResult(prompt, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, BOTH)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, micRefused));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(results.isEmpty());
     }
 }

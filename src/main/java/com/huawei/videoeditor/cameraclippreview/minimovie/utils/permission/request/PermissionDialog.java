@@ -39,6 +39,25 @@ public class PermissionDialog extends DialogFragment implements DialogInterface.
         this.goSetting = ArrayUtils.isNotEmpty(request.deniedPermissions) && request.allowSettings;
     }
 
+    /**
+     * Used when the system rebuilds the dialog after its activity is recreated. The request and its
+     * callback are gone by then, so onCreate closes such a dialog.
+     */
+    public PermissionDialog() {
+        this.permissionRequest = null;
+        this.goSetting = false;
+    }
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (permissionRequest == null) {
+            // dismiss only queues the removal, so no dialog is built in the meantime.
+            setShowsDialog(false);
+            dismiss();
+        }
+    }
+
     private String getMessage() {
         return getString(R.string.permission_dialog_message)
                 + System.lineSeparator() + System.lineSeparator() +

@@ -23,8 +23,9 @@ public class PermissionFragment extends Fragment {
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         Log.i(TAG, "onActivityResult");
         super.onActivityResult(requestCode, resultCode, data);
-        // The result code is ignored because finishRequest re-reads the actual grant state.
-        if (requestCode == PermissionRequest.REQUEST_CODE_SETTINGS) {
+        // The result code is ignored because finishRequest re-reads the actual grant state. A fragment
+        // rebuilt after its activity was recreated has no request, and drops the result.
+        if (requestCode == PermissionRequest.REQUEST_CODE_SETTINGS && permissionRequest != null) {
             permissionRequest.finishRequest();
         }
     }
@@ -70,7 +71,7 @@ public class PermissionFragment extends Fragment {
                                            @NonNull String[] permissions,
                                            @NonNull int[] grantResults) {
         Log.i(TAG, "onRequestPermissionsResult");
-        if (requestCode == PermissionRequest.REQUEST_CODE) {
+        if (requestCode == PermissionRequest.REQUEST_CODE && permissionRequest != null) {
             handleResult(permissions, grantResults);
         }
     }
