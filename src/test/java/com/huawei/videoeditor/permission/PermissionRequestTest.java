@@ -43,6 +43,7 @@ public class PermissionRequestTest {
     private static final String MIC = Manifest.permission.RECORD_AUDIO;
     private static final String STORAGE = Manifest.permission.WRITE_EXTERNAL_STORAGE;
     private static final String[] BOTH = {MIC, STORAGE};
+    private static final int[] MIC_REFUSED = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED};
 
     private Application app;
     private ActivityController<FragmentActivity> controller;
@@ -92,7 +93,7 @@ public class PermissionRequestTest {
         return new HashSet<>(Arrays.asList(permissions));
     }
 
-    private static void click(AlertDialog dialog, int which) {
+    static void click(AlertDialog dialog, int which) {
         dialog.getButton(which).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
@@ -121,9 +122,8 @@ public class PermissionRequestTest {
     @Test
     public void refusalWithRationaleShowsDialogThatAsksAgainOrCancels() {
         shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(MIC, true);
-        int[] micRefused = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED};
         request(Arrays.asList(BOTH));
-        answer(activity, BOTH, micRefused);
+        answer(activity, BOTH, MIC_REFUSED);
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.app_permission), shadowOf(dialog).getTitle());
@@ -137,7 +137,7 @@ public class PermissionRequestTest {
         // Confirm asks the system again for the whole list.
         click(dialog, DialogInterface.BUTTON_POSITIVE);
         assertTrue(results.isEmpty());
-        Intent again = answer(activity, BOTH, micRefused);
+        Intent again = answer(activity, BOTH, MIC_REFUSED);
         assertEquals(Arrays.asList(BOTH),
                 Arrays.asList(again.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES)));
 
@@ -148,7 +148,7 @@ public class PermissionRequestTest {
     @Test
     public void refusalWithoutRationaleOpensSettingsAndFinishesOnReturn() {
         request(Arrays.asList(BOTH));
-        answer(activity, BOTH, new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED});
+        answer(activity, BOTH, MIC_REFUSED);
 
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals(app.getString(R.string.permission_settings_button),
@@ -170,10 +170,9 @@ public class PermissionRequestTest {
 
     @Test
     public void recreatingTheActivityMidRequestDropsTheRequestWithoutCrashing() {
-        int[] micRefused = {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_GRANTED};
         // While the dialog shows: the rebuilt dialog closes.
         request(Arrays.asList(BOTH));
-        answer(activity, BOTH, micRefused);
+        answer(activity, BOTH, MIC_REFUSED);
         controller.recreate();
         shadowOf(Looper.getMainLooper()).idle();
         fragment = controller.get().getSupportFragmentManager().findFragmentByTag("host");
@@ -185,7 +184,7 @@ public class PermissionRequestTest {
         controller.recreate();
         controller.get().getActivityResultRegistry().dispatchResult(prompt, Activity.RESULT_OK, new Intent()
                 .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, BOTH)
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, micRefused));
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, MIC_REFUSED));
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(results.isEmpty());
     }
